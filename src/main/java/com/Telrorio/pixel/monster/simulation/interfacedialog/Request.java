@@ -1,0 +1,25 @@
+package com.Telrorio.pixel.monster.simulation.interfacedialog;
+
+/**
+ * Calls the game makes into the platform side for dialogs, ads, sharing and the coin balance.
+ */
+public interface Request {
+    public void showFinishDialog();
+    public void showFinishPlayingDialog();
+    public void showExistDialog();
+    public void showLackOfCoinDialog();
+    public void showInterstitial();
+    public void showToastOnShop(String text);
+    public void comfirmBuyCoin();
+    /**
+     * Pushes a coin count to the platform side. The game reads it back through getCoinFromAndroid
+     * when it starts.
+     */
+    public void setCoinFromAdroid(int coin);
+    public int getCoinFromAndroid();
+    public void sendScore();
+    public void onShare();
+    public void onDownload();
+    public void onInfor();
+    public void hideAdmob(boolean isShowAdmob);
+}
