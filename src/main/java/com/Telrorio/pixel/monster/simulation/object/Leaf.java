@@ -21,7 +21,7 @@ public class Leaf {
     Random ran=new Random();
 
     /**
-     * Type must be 0..3. Types 0-2 start at fixed points left of and above the origin.
+     * Type must be 0..3. Each type starts at a fixed point left of and above the origin.
      */
     public Leaf(int type) {
         bound=new Rectangle();
@@ -41,6 +41,7 @@ public class Leaf {
                 sprite=new Sprite(Assets.leafMapleC);
                 break;
             case 3:
+                position=new Vector2(-150,160);
                 sprite=new Sprite(Assets.leafMapleD);
                 break;
         }

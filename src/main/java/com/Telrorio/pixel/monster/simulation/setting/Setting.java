@@ -42,6 +42,12 @@ public class Setting {
         }
     }
     public static void initCoin(){
+        // A missing count is stored as 0.
+        int coin=Assets.pref.getInteger("coin",0);
+        if(coin==0){
+            Assets.pref.putInteger("coin",0);
+            Assets.pref.flush();
+        }
     }
 
     /**

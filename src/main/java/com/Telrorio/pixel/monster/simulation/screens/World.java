@@ -1,0 +1,8 @@
+package com.Telrorio.pixel.monster.simulation.screens;
+
+/**
+ * What the main menu shows: the player's coin count.
+ */
+public class World {
+    public int coin;
+}
