@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class ObjectsTest {
     @Before
     public void start() {
-        Phone.start().frames(1);
+        Phone.start();
     }
 
     static void assertPosition(float x, float y, Vector2 position) {
