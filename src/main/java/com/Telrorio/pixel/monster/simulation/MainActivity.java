@@ -55,13 +55,13 @@ public class MainActivity extends AndroidApplication implements Request {
     }
 
     @Override
-    public void showExistDialog() {
+    public void showExitDialog() {
         showDialog("Exit the game?","Yes",(dialog,which) -> finish(),"No");
     }
 
     @Override
     public void showLackOfCoinDialog() {
-        showDialog("Not enough coins. Buy some?","Buy",(dialog,which) -> comfirmBuyCoin(),"No");
+        showDialog("Not enough coins. Buy some?","Buy",(dialog,which) -> confirmBuyCoin(),"No");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MainActivity extends AndroidApplication implements Request {
     }
 
     @Override
-    public void comfirmBuyCoin() {
+    public void confirmBuyCoin() {
         showDialog("Buy "+COIN_PACK+" coins?","Yes",(dialog,which) -> buyCoin(),"No");
     }
 
@@ -85,11 +85,11 @@ public class MainActivity extends AndroidApplication implements Request {
             return;
         }
         game.setCoins(game.getCoins()+COIN_PACK);
-        setCoinFromAdroid(game.getCoins());
+        setCoinFromAndroid(game.getCoins());
     }
 
     @Override
-    public void setCoinFromAdroid(int coin) {
+    public void setCoinFromAndroid(int coin) {
         getSharedPreferences(Assets.PREFERENCES,MODE_PRIVATE).edit().putInt("coin",coin).commit();
     }
 

@@ -44,7 +44,7 @@ public class PlatformTest {
 
     @Test
     public void startsOnTheMainMenuWithThePlatformsCoinCount() {
-        activity.setCoinFromAdroid(42);
+        activity.setCoinFromAndroid(42);
         Phone phone=Phone.start();
         phone.frames(3);
         assertEquals(3,phone.graphics.getFrameId());
@@ -56,7 +56,7 @@ public class PlatformTest {
 
     @Test
     public void exitDialogsYesFinishesTheActivity() {
-        activity.showExistDialog();
+        activity.showExitDialog();
         answerYes();
         assertTrue(activity.isFinishing());
     }
@@ -75,7 +75,7 @@ public class PlatformTest {
     @Test
     public void unpaidPurchaseLeavesTheCoinsAndSaysSo() {
         activity.game.setCoins(5);
-        activity.comfirmBuyCoin();
+        activity.confirmBuyCoin();
         answerYes();
         assertEquals(5,activity.game.getCoins());
         assertEquals("The purchase was not paid.",ShadowToast.getTextOfLatestToast());

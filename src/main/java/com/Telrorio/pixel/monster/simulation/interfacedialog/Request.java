@@ -6,16 +6,16 @@ package com.Telrorio.pixel.monster.simulation.interfacedialog;
 public interface Request {
     public void showFinishDialog();
     public void showFinishPlayingDialog();
-    public void showExistDialog();
+    public void showExitDialog();
     public void showLackOfCoinDialog();
     public void showInterstitial();
     public void showToastOnShop(String text);
-    public void comfirmBuyCoin();
+    public void confirmBuyCoin();
     /**
      * Pushes a coin count to the platform side. The game reads it back through getCoinFromAndroid
      * when it starts.
      */
-    public void setCoinFromAdroid(int coin);
+    public void setCoinFromAndroid(int coin);
     public int getCoinFromAndroid();
     public void sendScore();
     public void onShare();
