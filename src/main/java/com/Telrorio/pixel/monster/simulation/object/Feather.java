@@ -20,7 +20,7 @@ public class Feather {
     private int direction;
     public int type;
     public Vector2 position;
-    public Vector2 originPostion;
+    public Vector2 originPosition;
     public Vector2 velocity;
     public float stateTime=0;
     public Sprite sprite;
@@ -32,7 +32,7 @@ public class Feather {
     public Feather(float x, float y, int type) {
         Random ran=new Random();
         position=new Vector2(x,y);
-        originPostion=new Vector2(position);
+        originPosition=new Vector2(position);
         // The bound sits down-left of (x, y) and update never moves it.
         bound=new Rectangle(x-FEATHER_WIDTH,y-FEATHER_HEIGHT,FEATHER_WIDTH,FEATHER_HEIGHT);
         // The horizontal speed is 0..19 and the upward speed is 20..39.
@@ -62,12 +62,12 @@ public class Feather {
     public void update() {
         stateTime+= Gdx.graphics.getDeltaTime()*5;
         if(direction==LEFT) {
-            position.x = originPostion.x - velocity.x * stateTime;
-            position.y = originPostion.y + velocity.y * stateTime - stateTime*5*stateTime;
+            position.x = originPosition.x - velocity.x * stateTime;
+            position.y = originPosition.y + velocity.y * stateTime - stateTime*5*stateTime;
         }
         else {
-            position.x = originPostion.x + velocity.x * stateTime;
-            position.y = originPostion.y + velocity.y * stateTime - stateTime*5*stateTime;
+            position.x = originPosition.x + velocity.x * stateTime;
+            position.y = originPosition.y + velocity.y * stateTime - stateTime*5*stateTime;
         }
     }
 
