@@ -22,7 +22,7 @@ public class Score {
      * about 0 and then stops changing.
      */
     public void update(){
-        position.y+=0.5f*2;
+        position.y+=1;
         if(step>0){
             alpha-=0.01f;
             step-=1;

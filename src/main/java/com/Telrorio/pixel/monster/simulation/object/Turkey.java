@@ -85,9 +85,8 @@ public class Turkey {
     // rises from below along a circular ease-out curve, then drops out of view after twice the step count
     public void update3() {
         int height=368;
-        float y=-height;
-        float progress= (float) (i)/steps;
-        position.y= Interpolation.circleOut.apply(progress)*height+y;
+        float progress= (float) i/steps;
+        position.y= Interpolation.circleOut.apply(progress)*height-height;
         i++;
         bound.y=position.y;
         if(i==steps*2){
@@ -99,11 +98,11 @@ public class Turkey {
     }
 
     public void update6() {
-        position=position.add(velocity1.x*1*-1/coefficient,velocity1.y*1/coefficient);
+        position=position.add(-velocity1.x/coefficient,velocity1.y/coefficient);
     }
 
     public void update5() {
-        position=position.add(velocity0.x*1*-1/coefficient,0);
+        position=position.add(-velocity0.x/coefficient,0);
         bound.x+=-10;
     }
 
