@@ -19,8 +19,7 @@ public class GameButton {
 
     public GameButton(float x, float y) {
         position=new Vector2(x,y);
-        // A new button starts in START.
-        state=0;
+        state=START;
         i=0;
     }
 
